@@ -140,6 +140,7 @@ public class ApplySuccessActivity extends FragmentActivity implements View.OnCli
         mAppNames[7] = (TextView) findViewById(R.id.recommend_app_name8);
 
         mInterstitialAd = new InterstitialAd(this, Config.FACEBOOK_INTERSTITIAL_ID);
+        mInterstitialAd.setAdListener(this);
         // Loaded up front so it may be ready by the time the user leaves through OK or back; show
         // is skipped otherwise.
         mInterstitialAd.loadAd();

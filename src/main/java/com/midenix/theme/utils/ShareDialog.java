@@ -70,9 +70,7 @@ public class ShareDialog extends AlertDialog implements View.OnClickListener {
 
         if (ThemeUtils.isApkInstalled(mContext, "com.whatsapp")) {
             mWhatsapp.setOnClickListener(this);
-            // Gets a click listener yet is set to GONE, so this row stays hidden even when the app
-            // is installed.
-            mWhatsapp.setVisibility(View.GONE);
+            mWhatsapp.setVisibility(View.VISIBLE);
         }
 
         if (ThemeUtils.isApkInstalled(mContext, "com.vkontakte.android")) {
