@@ -23,7 +23,7 @@ public class AdsManager {
     }
 
     /** What the app wall serves from now on; no app code calls this. */
-    public static synchronized void setServedAds(List<Ads> ads) {
+    public static void setServedAds(List<Ads> ads) {
         sServedAds.clear();
         sServedAds.addAll(ads);
     }
@@ -31,10 +31,7 @@ public class AdsManager {
     /** Answers on the main looper's next turn; with nothing served, as a wall with no fill. */
     public void loadAds(final AdsLoadListener listener) {
         mHandler.post(() -> {
-            ArrayList<Ads> ads;
-            synchronized (AdsManager.class) {
-                ads = new ArrayList<>(sServedAds);
-            }
+            ArrayList<Ads> ads = new ArrayList<>(sServedAds);
             if (ads.isEmpty()) {
                 listener.onLoadError();
             } else {
