@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -44,14 +45,16 @@ public class DialogsTest {
         mActivity = Robolectric.setupActivity(MainActivity.class);
     }
 
-    private DownloadDialog openDownloadDialog() {
-        mActivity.findViewById(R.id.theme_apply_btn).performClick();
-        return (DownloadDialog) ShadowDialog.getLatestDialog();
+    /** Taps a control of the launcher screen and returns the dialog it opened. */
+    @SuppressWarnings("unchecked")
+    private <T extends Dialog> T open(int controlId) {
+        mActivity.findViewById(controlId).performClick();
+        return (T) ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void downloadOkBroadcastsOpensStoreSetsFlagAndCloses() {
-        DownloadDialog dialog = openDownloadDialog();
+        DownloadDialog dialog = open(R.id.theme_apply_btn);
         assertNotNull(dialog.findViewById(R.id.introduction_id_9).getAnimation());
         assertNotNull(dialog.findViewById(R.id.introduction_id_3).getAnimation());
         assertEquals(Gravity.BOTTOM, dialog.getWindow().getAttributes().gravity);
@@ -72,21 +75,16 @@ public class DialogsTest {
 
     @Test
     public void downloadMenuKeyClosesOtherKeysDoNot() {
-        DownloadDialog dialog = openDownloadDialog();
+        DownloadDialog dialog = open(R.id.theme_apply_btn);
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertTrue(dialog.isShowing());
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         assertFalse(dialog.isShowing());
     }
 
-    private ShareDialog openShareDialog() {
-        mActivity.findViewById(R.id.theme_share_layout).performClick();
-        return (ShareDialog) ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void shareWithNoAppsShowsOnlyFacebookWhichOpensItsPage() {
-        ShareDialog dialog = openShareDialog();
+        ShareDialog dialog = open(R.id.theme_share_layout);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.share_facebook_layout).getVisibility());
         for (int id : new int[] {R.id.share_wechat_layout, R.id.share_line_layout,
                 R.id.share_whatsapp_layout, R.id.share_vk_layout}) {
@@ -114,7 +112,7 @@ public class DialogsTest {
         filter.addDataType("text/plain");
         pm.addIntentFilterForActivity(target, filter);
 
-        ShareDialog dialog = openShareDialog();
+        ShareDialog dialog = open(R.id.theme_share_layout);
         View row = dialog.findViewById(R.id.share_whatsapp_layout);
         assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
@@ -139,14 +137,9 @@ public class DialogsTest {
         assertEquals("text/plain", ShareDialog.makeShareIntent(mActivity, image.getPath()).getType());
     }
 
-    private ShuffleDialog openShuffleDialog() {
-        mActivity.findViewById(R.id.shuffle_button).performClick();
-        return (ShuffleDialog) ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void shuffleShowsLoadingAtTheTopThenTheAd() {
-        ShuffleDialog dialog = openShuffleDialog();
+        ShuffleDialog dialog = open(R.id.shuffle_button);
         View loading = dialog.findViewById(R.id.loadView);
         ViewGroup ads = (ViewGroup) dialog.findViewById(R.id.ad_container);
         assertEquals(Gravity.TOP, dialog.getWindow().getAttributes().gravity);
@@ -167,7 +160,7 @@ public class DialogsTest {
 
     @Test
     public void shuffleClosesOnAdError() {
-        ShuffleDialog dialog = openShuffleDialog();
+        ShuffleDialog dialog = open(R.id.shuffle_button);
         dialog.onError(null, new AdError());
         assertFalse(dialog.isShowing());
     }
