@@ -15,4 +15,8 @@ public class NativeAd extends Ad {
     public void setAdListener(AdListener listener) {
         mListener = listener;
     }
+
+    public void destroy() {
+        drop();
+    }
 }

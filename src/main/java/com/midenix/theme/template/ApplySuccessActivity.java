@@ -267,8 +267,13 @@ public class ApplySuccessActivity extends FragmentActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
-        // Releases the app-wall loader; mAdsManager is set in onCreate, so it is non-null here.
+        // Releases the app-wall loader and both ads; mAdsManager and mNativeAd are set in onCreate,
+        // so they are non-null here, while the interstitial is cleared once dismissed.
         mAdsManager.destroy();
+        mNativeAd.destroy();
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -35,7 +35,7 @@ public class RippleView extends TextView {
 	private int mTextHeight;
 
 	public RippleView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public RippleView(Context context, AttributeSet attrs) {
@@ -126,6 +126,7 @@ public class RippleView extends TextView {
 
 	public void startWave() {
 		isWaving = true;
+		mHandler.removeMessages(0);
 		mHandler.sendEmptyMessage(0);
 	}
 

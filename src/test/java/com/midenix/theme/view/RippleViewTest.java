@@ -62,6 +62,7 @@ public class RippleViewTest {
         RippleView view = measured(new RippleView(RuntimeEnvironment.getApplication(), null));
         List<Float> idle = Arrays.asList(260f, 234f, 208f, 182f);
         assertEquals(idle, drawnRadii(view));
+        assertEquals(idle, drawnRadii(measured(new RippleView(RuntimeEnvironment.getApplication()))));
 
         view.startWave();
         shadowOf(Looper.getMainLooper()).idle();
