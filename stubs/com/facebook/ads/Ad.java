@@ -38,7 +38,7 @@ public abstract class Ad {
         return mLoaded;
     }
 
-    protected void drop() {
+    public void destroy() {
         mHandler.removeCallbacksAndMessages(null);
         mLoaded = false;
         mListener = null;

@@ -42,8 +42,9 @@ public class InterstitialAd extends Ad {
         }
     }
 
+    @Override
     public void destroy() {
-        drop();
+        super.destroy();
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }

@@ -15,8 +15,4 @@ public class NativeAd extends Ad {
     public void setAdListener(AdListener listener) {
         mListener = listener;
     }
-
-    public void destroy() {
-        drop();
-    }
 }
