@@ -106,8 +106,8 @@ public class ApplySuccessActivity extends FragmentActivity implements View.OnCli
         ImageButton vkontakteBtn = (ImageButton) findViewById(R.id.social_vk);
         vkontakteBtn.setOnClickListener(this);
 
-        ImageButton goolgeBtn = (ImageButton) findViewById(R.id.social_google);
-        goolgeBtn.setOnClickListener(this);
+        ImageButton googleBtn = (ImageButton) findViewById(R.id.social_google);
+        googleBtn.setOnClickListener(this);
 
         ImageButton facebookBtn = (ImageButton) findViewById(R.id.social_facebook);
         facebookBtn.setOnClickListener(this);

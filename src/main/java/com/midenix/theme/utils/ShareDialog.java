@@ -163,8 +163,8 @@ public class ShareDialog extends AlertDialog implements View.OnClickListener {
             Intent sendIntent = makeShareIntent(context, sharePic);
             PackageManager pm = context.getPackageManager();
             List<ResolveInfo> activities = pm.queryIntentActivities(sendIntent, 0);
-            int activitiyNum = activities.size();
-            for (int i = 0; i < activitiyNum; i++) {
+            int activityNum = activities.size();
+            for (int i = 0; i < activityNum; i++) {
                 ResolveInfo info = activities.get(i);
                 if (pkgName.equals(info.activityInfo.packageName)) {
                     resolveInfo = info;

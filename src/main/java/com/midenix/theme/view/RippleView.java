@@ -90,9 +90,9 @@ public class RippleView extends TextView {
 			canvas.drawCircle(mBitmapWidth / 2, mBitmapHeight, finalRadiusSmall, mRipplePaint);
 			if (mRadiusMedium >= 0) {
 				int finalAlphaMedium = (int) (220 - 2.2F * mRadiusMedium);
-				float fianlRadiusMedium = normalRadius + mRadiusMedium * offset / 100.0F;
+				float finalRadiusMedium = normalRadius + mRadiusMedium * offset / 100.0F;
 				mRipplePaint.setAlpha(finalAlphaMedium);
-				canvas.drawCircle(mBitmapWidth / 2, mBitmapHeight, fianlRadiusMedium, mRipplePaint);
+				canvas.drawCircle(mBitmapWidth / 2, mBitmapHeight, finalRadiusMedium, mRipplePaint);
 			}
 			if (mRadiusBig >= 0) {
 				int finalAlphaBig = (int) (220 - 2.2F * mRadiusBig);
