@@ -24,9 +24,9 @@ public class DownloadDialog extends Dialog implements View.OnClickListener {
 
     private Handler mHandler = new Handler();
 
-    ImageView mRotateAnimation;
+    ImageView mRotateImage;
 
-    ImageView mLogoAnimation;
+    ImageView mLogoImage;
 
     public DownloadDialog(Context context) {
         super(context, R.style.Dialog);
@@ -40,14 +40,14 @@ public class DownloadDialog extends Dialog implements View.OnClickListener {
         Button okBtn = (Button) findViewById(R.id.dialog_ok_button);
         okBtn.setOnClickListener(this);
 
-        mRotateAnimation = (ImageView) findViewById(R.id.introduction_id_9);
-        mLogoAnimation = (ImageView) findViewById(R.id.introduction_id_3);
+        mRotateImage = (ImageView) findViewById(R.id.introduction_id_9);
+        mLogoImage = (ImageView) findViewById(R.id.introduction_id_3);
 
         Animation animationRotateCenter = AnimationUtils.loadAnimation(context, R.anim.rotate_center);
-        mRotateAnimation.startAnimation(animationRotateCenter);
+        mRotateImage.startAnimation(animationRotateCenter);
 
-        Animation animationOutBottom = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom);
-        mLogoAnimation.startAnimation(animationOutBottom);
+        Animation animationInFromBottom = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom);
+        mLogoImage.startAnimation(animationInFromBottom);
 
         // The menu key closes the dialog too; returning false lets other keys, back among them,
         // keep their default handling.
