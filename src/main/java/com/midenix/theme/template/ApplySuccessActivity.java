@@ -174,7 +174,6 @@ public class ApplySuccessActivity extends FragmentActivity implements View.OnCli
                 });
             }
         } else {
-            findViewById(R.id.recommend_layout).setVisibility(View.GONE);
             mRecommendLayout.setVisibility(View.GONE);
         }
     }
@@ -222,8 +221,7 @@ public class ApplySuccessActivity extends FragmentActivity implements View.OnCli
      */
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.ok_btn:
                 // Sends the user to the home screen as a new task before this screen closes.
                 Intent startHome = new Intent(Intent.ACTION_MAIN);

@@ -157,7 +157,7 @@ public class RippleView extends TextView {
 				}
 				sendEmptyMessageDelayed(0, 30);
 			}
-		};
+		}
 	};
 
 }
